@@ -16,7 +16,7 @@ public class GameMidletTest {
         GameMidlet midlet = (GameMidlet) MIDletBridge.getCurrentMIDlet();
         Thread.sleep(500);
         assertTrue(midlet.splashScreen.isShown());
-        MIDletBridge.getMIDletAccess(midlet).getDisplayAccess().keyPressed(53);
+        MIDletBridge.getMIDletAccess(midlet).getDisplayAccess().keyPressed(GameScreen.KEY_NUM5);
         Thread.sleep(500);
         GameScreen screen = midlet.gameScreen;
         assertTrue(screen.isShown());
